@@ -54,6 +54,7 @@ public class ThrowableMapper extends DefaultMapper implements ExceptionMapper<Th
         } else {
             status = 500;
         }
-        return gerarResposta(Response.Status.fromStatusCode(status), new DescricaoExcecao(throwable));
+        return gerarResposta(Response.Status.fromStatusCode(status), throwable instanceof UncheckedWsException
+                ? new DescricaoExcecao((UncheckedWsException) throwable) : new DescricaoExcecao(throwable));
     }
 }

@@ -22,9 +22,9 @@ public class WebServiceApplication extends Application {
     	BeanConfig beanConfig = new BeanConfig();
 		beanConfig.setBasePath("/" + configuradorSwagger.getRaiz());
 		beanConfig.setResourcePackage(configuradorSwagger.getResourcePackage());
-		beanConfig.setScan(true);
 		beanConfig.setSchemes(new String[] { "http" });
 		beanConfig.setVersion(configuradorSwagger.getVersao());
+		beanConfig.setScan(true);
     	ModelConverters.getInstance().addConverter(swaggerModelConverter);
     }
 }

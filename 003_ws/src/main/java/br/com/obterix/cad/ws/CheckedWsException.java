@@ -1,0 +1,59 @@
+package br.com.obterix.cad.ws;
+
+import java.util.Map;
+
+public class CheckedWsException extends Exception implements WsException {
+
+	private String mensagem;
+	
+	private int status;
+	
+	private Map<String,Object> dadosExcecao;
+
+	private static final String mensagemPadrao = "Ocorreu um erro interno no sistema! Favor abrir um chamado.";
+
+	public CheckedWsException(int status) {
+		this(status, mensagemPadrao);
+	}
+
+	public CheckedWsException(int status, String message) {
+		super(message);
+		this.status = status;
+		this.mensagem = message;
+	}
+
+	@Override
+	public String getMessage() {
+		return getMensagem();
+	}
+
+	@Override
+	public int getStatus() {
+		return status;
+	}
+
+	@Override
+	public void setStatus(int status) {
+		this.status = status;
+	}
+
+	@Override
+	public String getMensagem() {
+		return mensagem;
+	}
+
+	@Override
+	public void setMensagem(String mensagem) {
+		this.mensagem = mensagem;
+	}
+	
+	@Override
+	public Map<String, Object> getDadosExcecao() {
+		return dadosExcecao;
+	}
+	
+	@Override
+	public void setDadosExcecao(Map<String, Object> dadosExcecao) {
+		this.dadosExcecao = dadosExcecao;
+	}
+}
