@@ -12,6 +12,7 @@ import java.util.Collections;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import javax.ws.rs.ClientErrorException;
 import javax.ws.rs.core.Response;
 import javax.ws.rs.ext.ExceptionMapper;
 import javax.ws.rs.ext.Provider;
@@ -34,6 +35,9 @@ public class ThrowableMapper extends DefaultMapper implements ExceptionMapper<Th
 
     @Override
     public Response toResponse(Throwable throwable) {
+        if (throwable instanceof ClientErrorException) {
+            return ((ClientErrorException) throwable).getResponse();
+        }
         logger.error("Ocorreu um erro interno no sistema!", throwable);
         if (prefsWss.isNotificarErro500()) {
             Email email = new Email();

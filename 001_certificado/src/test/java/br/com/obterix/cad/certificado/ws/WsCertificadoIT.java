@@ -168,9 +168,17 @@ class WsCertificadoIT {
 	}
 
 	@Test
+	void caminhoOuMetodoDesconhecidoMantemSeuStatus() throws Exception {
+		smtp.purgeEmailFromAllMailboxes();
+		assertEquals(404, get("certificado/id=abc").statusCode());
+		assertEquals(405, get("certificado/salvar").statusCode());
+		assertEquals(0, smtp.getReceivedMessages().length);
+	}
+
+	@Test
 	void erroInternoRespondeJsonEEnviaEmail() throws Exception {
 		smtp.purgeEmailFromAllMailboxes();
-		HttpResponse<String> resposta = get("certificado/id=abc");
+		HttpResponse<String> resposta = post("validar", new Certificado());
 		DescricaoExcecao descricao = json.readValue(resposta.body(), DescricaoExcecao.class);
 		assertEquals(500, resposta.statusCode());
 		assertNotNull(descricao.getClasseExcecao());
