@@ -1,5 +1,6 @@
 package br.com.obterix.cad.core.jsr303.servico;
 
+import br.com.obterix.cad.core.jsr303.modelo.CNPJ;
 import br.com.obterix.jpp.core.utils.UtilsMascara;
 
 import javax.validation.ConstraintValidator;
@@ -9,10 +10,10 @@ import javax.validation.ConstraintValidatorContext;
  * Valida o texto sem máscara do CNPJ que deve estar implementado como anotação, por exemplo: @CNPJ
  * 
  */
-public class ValidadorCnpj implements ConstraintValidator<br.com.obterix.cad.core.jsr303.modelo.CNPJ, String> {
+public class ValidadorCnpj implements ConstraintValidator<CNPJ, String> {
 
     @Override
-    public void initialize(br.com.obterix.cad.core.jsr303.modelo.CNPJ constraint) {
+    public void initialize(CNPJ constraint) {
         
     }
 

@@ -1,5 +1,6 @@
 package br.com.obterix.cad.core.jsr303.servico;
 
+import br.com.obterix.cad.core.jsr303.modelo.CPF;
 import br.com.obterix.jpp.core.utils.UtilsMascara;
 
 import javax.validation.ConstraintValidator;
@@ -9,10 +10,10 @@ import javax.validation.ConstraintValidatorContext;
  * Valida texto sem máscara do CPF que deve estar implementado como anotação, por exemplo: @CPF
  *
  */
-public class ValidadorCpf implements ConstraintValidator<br.com.obterix.cad.core.jsr303.modelo.CPF, String> {
+public class ValidadorCpf implements ConstraintValidator<CPF, String> {
 
     @Override
-    public void initialize(br.com.obterix.cad.core.jsr303.modelo.CPF constraint) {
+    public void initialize(CPF constraint) {
         
     }
 
