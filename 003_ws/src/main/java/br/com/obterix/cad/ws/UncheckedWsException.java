@@ -4,7 +4,7 @@ import java.util.Map;
 
 public class UncheckedWsException extends RuntimeException implements WsException {
 
-	private String mensagem = "Ocorreu um erro interno no sistema! Favor abrir um chamado.";
+	private String mensagem = mensagemPadrao;
 	
 	private int status;
 	
